@@ -36,13 +36,13 @@ public class MainActivity extends AppCompatActivity {
     private void initialize() {
 
         loadBanner();
-        relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout) findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
         // Background is set before the list is filled; the title block below only runs when
         // showMainActivityTitle is true, so the TextView keeps its layout visibility otherwise.
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
         if (helper.showMainActivityTitle) {
-            title = (TextView) findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(Helper.textColor);
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         }
         CustomList adapter = new
                 CustomList(this, titleList, imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
 
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadBanner(){
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout linearLayout = findViewById(R.id.admobView);
         // This local AdView hides the mAdView field, which stays null.
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);

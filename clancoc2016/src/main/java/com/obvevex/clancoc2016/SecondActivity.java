@@ -54,8 +54,8 @@ public class SecondActivity extends AppCompatActivity {
             id = intent.getIntExtra("id", 0);
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-        image = (ImageView) findViewById(R.id.imageView);
+        relativeLayout = findViewById(R.id.secRelative);
+        image = findViewById(R.id.imageView);
 
         // Image height is a third of the full display height, e.g. 1920 px gives 640 px.
         // Resources.getSystem() reports the whole display, not this window.
@@ -64,7 +64,7 @@ public class SecondActivity extends AppCompatActivity {
 
         // id must be below list size; a larger id throws IndexOutOfBoundsException here.
         image.setImageResource(helper.list.get(id).imageContent);
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
         content.setTextColor(Helper.contentTextColor);
         if (Helper.rightToLeft) {
             content.setGravity(Gravity.RIGHT);
@@ -75,7 +75,7 @@ public class SecondActivity extends AppCompatActivity {
         content.setText(readFromFile(id));
 
         if (Helper.copyButton == true) {
-            copy = (Button) findViewById(R.id.button);
+            copy = findViewById(R.id.button);
             copy.setVisibility(View.VISIBLE);
             copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,7 +97,7 @@ public class SecondActivity extends AppCompatActivity {
     }
 
     private void loadBanner(){
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout linearLayout = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Helper.bannerCode);

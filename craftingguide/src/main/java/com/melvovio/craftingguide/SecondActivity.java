@@ -64,8 +64,8 @@ public class SecondActivity extends AppCompatActivity {
             id = intent.getIntExtra("id", 0);
         }
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-        image = (ImageView) findViewById(R.id.imageView);
+        relativeLayout = findViewById(R.id.secRelative);
+        image = findViewById(R.id.imageView);
         // Full width and one third of the display height, so 1920 px gives an image 640 px tall.
         image.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getScreenHeight() / 3));
 
@@ -73,7 +73,7 @@ public class SecondActivity extends AppCompatActivity {
         // The same id picks both this picture and the raw/a<id> text, so the two must stay in
         // step.
         image.setImageResource(helper.list.get(id).imageContent);
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
         content.setTextColor(helper.contentTextColor);
 
         // For right-to-left languages, the text is aligned to the right edge.
@@ -85,7 +85,7 @@ public class SecondActivity extends AppCompatActivity {
         content.setText(readFromFile(id));
 
         if (helper.copyButton) {
-            copy = (Button) findViewById(R.id.button);
+            copy = findViewById(R.id.button);
             copy.setVisibility(View.VISIBLE);
             copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -107,7 +107,7 @@ public class SecondActivity extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        LinearLayout addCont = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout addCont = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);

@@ -45,13 +45,13 @@ public class MainActivity extends AppCompatActivity {
 
         loadBanner();
 
-        relativeLayout = (RelativeLayout)findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout)findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
 
         if(helper.showMainActivityTitle)
         {
-            title = (TextView)findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(helper.textColor);
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         CustomList adapter = new CustomList(MainActivity.this, titleList, imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         listView.setAdapter(adapter);
         // The clicked position is used as the entry index. This works because the adapter rows
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
      * string. It runs after helper is set in onCreate.
      */
     private void loadBanner() {
-        LinearLayout add = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout add = findViewById(R.id.admobView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);

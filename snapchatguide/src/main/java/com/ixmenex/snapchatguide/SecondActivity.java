@@ -58,8 +58,8 @@ public class SecondActivity extends AppCompatActivity {
             // A missing extra gives id 0, the first entry.
             id = intent.getIntExtra("id", 0); // getting the sent id from the previous page
         }
-        relativeLayout = (RelativeLayout) findViewById(R.id.secRelative);
-        image = (ImageView) findViewById(R.id.imageView);
+        relativeLayout = findViewById(R.id.secRelative);
+        image = findViewById(R.id.imageView);
         // LinearLayout params assume the image sits in a LinearLayout. Height is a third of the
         // whole screen, e.g. 1920 px gives 640 px.
         image.setLayoutParams(new LinearLayout.LayoutParams(
@@ -69,7 +69,7 @@ public class SecondActivity extends AppCompatActivity {
         // id must be below Helper.list.size(), or get throws IndexOutOfBoundsException.
         image.setImageResource(helper.list.get(id).imageContent); // getting the image from the helper file using the id
 
-        content = (TextView) findViewById(R.id.textView2);
+        content = findViewById(R.id.textView2);
         content.setTextColor(helper.contentTextColor);
         if (helper.rightToLeft) {
             content.setGravity(Gravity.RIGHT);
@@ -78,7 +78,7 @@ public class SecondActivity extends AppCompatActivity {
         }
         content.setText(readFromFile(id));
         if (helper.copyButton) {
-            copy = (Button) findViewById(R.id.button);
+            copy = findViewById(R.id.button);
             copy.setVisibility(View.VISIBLE);
             copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -101,7 +101,7 @@ public class SecondActivity extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.adView); // a layout in the root XML is needed to hold the banner.
+        LinearLayout layout = findViewById(R.id.adView); // a layout in the root XML is needed to hold the banner.
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);

@@ -43,13 +43,13 @@ public class MainActivity extends AppCompatActivity {
 
     private void initialize() {
         loadBanner();
-        relativeLayout = (RelativeLayout) findViewById(R.id.mainRelative);
-        topLayout = (LinearLayout) findViewById(R.id.home_layout);
+        relativeLayout = findViewById(R.id.mainRelative);
+        topLayout = findViewById(R.id.home_layout);
         relativeLayout.setBackgroundResource(helper.mainBackgroundImage);
         // The title view is touched only when enabled; otherwise it keeps the visibility set in
         // the layout.
         if (helper.showMainActivityTitle) {
-            title = (TextView) findViewById(R.id.textView);
+            title = findViewById(R.id.textView);
             title.setVisibility(View.VISIBLE);
             title.setText(helper.mainActivityTitle);
             title.setTextColor(helper.textColor);
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
             imageList[i] = helper.list.get(i).imageRes;
         }
         CustomList adapter = new CustomList(MainActivity.this, titleList, imageList);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        LinearLayout layout = (LinearLayout) findViewById(R.id.admobView); // a layout in the root XML is needed to hold the banner.
+        LinearLayout layout = findViewById(R.id.admobView); // a layout in the root XML is needed to hold the banner.
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);
