@@ -90,13 +90,13 @@ public class MainActivity extends AppCompatActivity {
      * string. It runs after helper is set in onCreate.
      */
     private void loadBanner() {
-        LinearLayout add = findViewById(R.id.admobView);
+        LinearLayout layout = findViewById(R.id.admobView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);
-        AdRequest adRequest1 = new AdRequest.Builder().addKeyword(helper.adKeywords).build();
-        add.addView(mAdView);
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().addKeyword(helper.adKeywords).build();
+        layout.addView(mAdView);
+        mAdView.loadAd(adRequest);
     }
 
     /**

@@ -107,12 +107,12 @@ public class SecondActivity extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        LinearLayout addCont = findViewById(R.id.adView);
+        LinearLayout layout = findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(helper.bannerCode);
         AdRequest adRequest = new AdRequest.Builder().addKeyword(helper.adKeywords).build();
-        addCont.addView(mAdView);
+        layout.addView(mAdView);
         mAdView.loadAd(adRequest);
     }
 
