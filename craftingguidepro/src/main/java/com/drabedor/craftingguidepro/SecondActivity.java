@@ -165,17 +165,15 @@ public class SecondActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            {
-                StringBuilder sb = new StringBuilder();
-                String line = br.readLine();
+            StringBuilder sb = new StringBuilder();
+            String line = br.readLine();
 
-                while (line != null) {
-                    sb.append(line);
-                    sb.append("\n");
-                    line = br.readLine();
-                }
-                everything = sb.toString();
+            while (line != null) {
+                sb.append(line);
+                sb.append("\n");
+                line = br.readLine();
             }
+            everything = sb.toString();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

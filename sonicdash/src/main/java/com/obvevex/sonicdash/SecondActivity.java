@@ -149,8 +149,7 @@ public class SecondActivity extends AppCompatActivity {
         String everything = "";
         // For id 2 this looks up raw/a2; a missing file gives identifier 0, and openRawResource
         // then throws Resources.NotFoundException.
-        String name = "a" + id;
-        res = getResources().getIdentifier("raw/" + name, null, getPackageName());
+        res = getResources().getIdentifier("raw/a" + id, null, getPackageName());
         Log.d("res", String.valueOf(res));
         InputStream inputStream = getResources().openRawResource(res);
         try {
