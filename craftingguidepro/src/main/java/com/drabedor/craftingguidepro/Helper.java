@@ -23,7 +23,7 @@ public class Helper {
     public boolean showMainActivityTitle = false;
 
     public int mainBackgroundImage = R.drawable.background_2;
-    public static int textColor = Color.rgb(255,255,0);
+    public static int textColor = Color.YELLOW;
     public static Boolean rightToLeft = false;
     public String mainActivityTitle = "Crafting Guide Professional";
 
