@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK, which no registry here serves: an empty banner view that keeps its
-// size and unit id and fetches no ad.
+// Stand-in for the ad SDK, which no registry here serves: an empty banner view that fetches no
+// ad, so its size and unit id are not kept.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,19 +7,14 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdSize adSize;
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Fetches nothing: no ad is ever shown in the banner. */
